@@ -1,0 +1,11 @@
+// Stand-in of Minecraft 1.16.5.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.Registry;
+
+public class RegistryKey<T> {
+	public final ResourceLocation location;
+
+	public RegistryKey(ResourceLocation location) { this.location = location; }
+	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registryKey, ResourceLocation location) { return new RegistryKey<>(location); }
+}

@@ -1,0 +1,31 @@
+// Stand-in of Minecraft 1.16.5.
+package net.minecraft.world.gen.feature;
+
+import java.util.List;
+
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
+
+public class BaseTreeFeatureConfig {
+	public SimpleBlockStateProvider trunkProvider, leavesProvider;
+	public StraightTrunkPlacer trunkPlacer;
+	public List<TreeDecorator> decorators;
+
+	public static class Builder {
+		private final BaseTreeFeatureConfig config = new BaseTreeFeatureConfig();
+
+		public Builder(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider, BlobFoliagePlacer foliagePlacer,
+				StraightTrunkPlacer trunkPlacer, TwoLayerFeature minimumSize) {
+			config.trunkProvider = trunkProvider;
+			config.leavesProvider = leavesProvider;
+			config.trunkPlacer = trunkPlacer;
+		}
+
+		public Builder func_236703_a_(List<TreeDecorator> decorators) { config.decorators = decorators; return this; }
+
+		public Builder func_236701_a_(int maxWaterDepth) { return this; }
+		public BaseTreeFeatureConfig func_225568_b_() { return config; }
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.16.5.
+package net.minecraft.world.gen.feature;
+
+public class TwoLayerFeature {
+	public TwoLayerFeature(int limit, int lowerSize, int upperSize) {}
+}

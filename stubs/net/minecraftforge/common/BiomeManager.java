@@ -1,0 +1,25 @@
+// Stand-in of Forge 1.16.5.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.biome.Biome;
+
+public class BiomeManager {
+	public static final Map<BiomeType, List<BiomeEntry>> entries = new EnumMap<>(BiomeType.class);
+
+	public static boolean addBiome(BiomeType type, BiomeEntry entry) { return entries.computeIfAbsent(type, t -> new ArrayList<>()).add(entry); }
+
+	public enum BiomeType { WARM }
+
+	public static class BiomeEntry {
+		public final RegistryKey<Biome> key;
+		public final int weight;
+
+		public BiomeEntry(RegistryKey<Biome> key, int weight) { this.key = key; this.weight = weight; }
+	}
+}

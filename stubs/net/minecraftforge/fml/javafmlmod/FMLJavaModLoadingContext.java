@@ -1,0 +1,13 @@
+// Stand-in of Forge 1.16.5.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+	public static String activeNamespace = "minecraft";
+	private final IEventBus modEventBus = new IEventBus();
+
+	public static FMLJavaModLoadingContext get() { return INSTANCE; }
+	public IEventBus getModEventBus() { return modEventBus; }
+}
