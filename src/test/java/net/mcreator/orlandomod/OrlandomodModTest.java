@@ -109,7 +109,7 @@ class OrlandomodModTest {
 	/** On a tree with logs at y 64 to 70: the 0.2 gate, the three lowest logs, a 0.25 draw a side, empty spots only. */
 	@Test
 	void cocoaStyleDecoratorKeepsToItsDrawsLowLogsAndEmptySpots() {
-		assertEquals(0, cocoa(draws(0.2f), null).size());
+		assertEquals(0, cocoa(draws(0.2f, 0), null).size());
 		assertEquals(12, cocoa(ZERO, null).size());
 		assertEquals(new HashSet<>(asList(new BlockPos(0, 64, 1), new BlockPos(1, 64, 0))), cocoa(draws(0, 0.25f, 0.26f, 1, 0), null));
 		assertEquals(11, cocoa(ZERO, new BlockPos(0, 64, 1)).size());
