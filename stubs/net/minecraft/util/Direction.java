@@ -9,10 +9,7 @@ public enum Direction {
 
 	private final int x, z;
 
-	Direction(int x, int z) {
-		this.x = x;
-		this.z = z;
-	}
+	Direction(int x, int z) { this.x = x; this.z = z; }
 
 	public Direction func_176734_d() { return values()[(ordinal() + 2) % 4]; }
 	public int func_82601_c() { return x; }

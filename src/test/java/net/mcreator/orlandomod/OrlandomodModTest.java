@@ -29,7 +29,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class OrlandomodModTest {
-	/** Draws 0 every time: every chance passes and trunks are their base height. */
+	/** Every chance passes and trunks are their base height. */
 	private static final Random ZERO = new Random() {
 		protected int next(int bits) { return 0; }
 	};
@@ -106,7 +106,7 @@ class OrlandomodModTest {
 		assertEquals(6, ForgeRegistries.TREE_DECORATOR_TYPES.entries.size());
 	}
 
-	/** On a tree with logs at y 64 to 70: the 0.2 gate, the three lowest logs, a 0.25 draw a side, empty spots only. */
+	/** Logs at y 64 to 70: the 0.2 gate, the three lowest logs, a 0.25 draw a side, empty spots only. */
 	@Test
 	void cocoaStyleDecoratorKeepsToItsDrawsLowLogsAndEmptySpots() {
 		assertEquals(0, cocoa(draws(0.2f, 0), null).size());

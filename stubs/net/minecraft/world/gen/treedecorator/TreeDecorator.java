@@ -17,7 +17,7 @@ import net.minecraft.world.gen.feature.Feature;
 public abstract class TreeDecorator {
 	protected abstract TreeDecoratorType<?> func_230380_a_();
 
-	/** The vine decorators' walk, over the logs for the trunk's, else the leaves: each empty side gets a vine on a one-in-four draw. */
+	/** The vine decorators' walk over the logs (trunk) or leaves: each empty side gets a vine on a one-in-four draw. */
 	public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
 			Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 		for (BlockPos pos : this instanceof TrunkVineTreeDecorator ? logPositions : leafPositions)
@@ -33,7 +33,6 @@ public abstract class TreeDecorator {
 		changedBlocks.add(pos);
 	}
 
-	/** Places a vine: here nothing, as the mod's decorators place their own block. */
 	protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 			MutableBoundingBox boundingBox) {
 	}
