@@ -9,7 +9,6 @@ import java.util.Set;
 
 import net.mcreator.orlandomod.OrlandomodModElements;
 import net.mcreator.orlandomod.block.JohnCenaBlockBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -210,8 +209,7 @@ public class JohnCenaBiomeBiome extends OrlandomodModElements.ModElement {
 						// A block is written only where Feature.func_236297_b_ accepts the
 						// position; otherwise that side is skipped.
 						if (Feature.func_236297_b_(world, neighbor)) {
-							BlockState blockState = Blocks.field_196553_aF.func_176223_P();
-							this.func_227423_a_(world, neighbor, blockState, changedBlocks, boundingBox);
+							this.func_227423_a_(world, neighbor, Blocks.field_196553_aF.func_176223_P(), changedBlocks, boundingBox);
 
 						}
 					}

@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.orlandomod.OrlandomodModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -198,8 +197,7 @@ public class SymbioteLandBiome extends OrlandomodModElements.ModElement {
 						// The block is placed only where Feature.func_236297_b_ accepts the
 						// position.
 						if (Feature.func_236297_b_(world, neighbor)) {
-							BlockState blockState = Blocks.field_150414_aQ.func_176223_P();
-							this.func_227423_a_(world, neighbor, blockState, changedBlocks, boundingBox);
+							this.func_227423_a_(world, neighbor, Blocks.field_150414_aQ.func_176223_P(), changedBlocks, boundingBox);
 
 						}
 					}
